@@ -21,10 +21,10 @@ class ContainerTouchListener implements View.OnTouchListener {
         // v must be a RelativeLayout whose child at index 1 is the letter GridView.
         RelativeLayout rl = (RelativeLayout) v;
         GridView grid = (GridView) rl.getChildAt(1);
-        // x and y are relative to the container, while cell bounds come from getLeft/getTop inside
-        // the grid.
-        int x = (int) event.getX();
-        int y = (int) event.getY();
+        // x and y are moved from the container's frame into the grid's, where the cell bounds
+        // come from getLeft/getTop.
+        int x = (int) event.getX() - grid.getLeft();
+        int y = (int) event.getY() - grid.getTop();
         switch (event.getAction()) {
             // Down selects nothing; selection starts on the first move.
             case MotionEvent.ACTION_DOWN:

@@ -48,8 +48,8 @@ public class GridGenerator {
 
         for (int i = 0; i < size; i++) {
             for (int j = 0; j < size; j++) {
-                // Element size*j+i goes to grid[i][j]: with size 4, index 6 becomes grid[2][1].
-                int index = size*j+i;
+                // Read row by row, as the result is written: with size 4, index 6 becomes grid[1][2].
+                int index = size*i+j;
                 grid[i][j] = (char) result.get(index);
             }
         }
