@@ -55,9 +55,10 @@ public class PlayTest extends AppTest {
         return (Button) ((RelativeLayout) play.letterGrid.getChildAt(cell)).getChildAt(0);
     }
 
-    static MotionEvent event(int action, View cell, View frame) {
-        return MotionEvent.obtain(0, 0, action, frame.getLeft() + cell.getLeft() + cell.getWidth() / 2f,
-                frame.getTop() + cell.getTop() + cell.getHeight() / 2f, 0);
+    /** An event at the cell's centre, in a frame where the grid's corner is at (left, top). */
+    static MotionEvent event(int action, View cell, int left, int top) {
+        return MotionEvent.obtain(0, 0, action, left + cell.getLeft() + cell.getWidth() / 2f,
+                top + cell.getTop() + cell.getHeight() / 2f, 0);
     }
 
     /** Presses the first cell's button, then drags over the grid and lets go. */
@@ -65,7 +66,7 @@ public class PlayTest extends AppTest {
         View first = button(cells.get(0));
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         for (int cell : cells) {
-            play.letterGrid.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, play.letterGrid.getChildAt(cell), new View(play)));
+            play.letterGrid.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, play.letterGrid.getChildAt(cell), 0, 0));
         }
         play.letterGrid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         idle();
@@ -121,7 +122,8 @@ public class PlayTest extends AppTest {
         List<Integer> cells = solution.get(0);
         View container = play.findViewById(R.id.container);
         for (int cell : cells) {
-            container.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, play.letterGrid.getChildAt(cell), play.letterGrid));
+            container.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, play.letterGrid.getChildAt(cell),
+                    play.letterGrid.getLeft(), play.letterGrid.getTop()));
         }
         container.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 
