@@ -40,6 +40,8 @@ public class WordListAdapter extends RecyclerView.Adapter {
             holder.title.setTextColor(context.getResources().getColor(R.color.colorGreen));
             holder.title.setText(Character.toUpperCase(word.charAt(0)) + word.substring(1));
             holder.title.setText(Character.toUpperCase(word.charAt(0)) + word.substring(1));
+        } else {
+            holder.title.setTextColor(context.getResources().getColor(R.color.colorText));
         }
         holder.icon.setImageResource(((WordItem) items.get(position)).getIcon());
         // A new listener is made on every bind, so a recycled row reveals the word it currently

@@ -104,6 +104,19 @@ public class PlayTest extends AppTest {
         TextView title = list.getChildAt(0).findViewById(R.id.item_title);
         assertEquals(play.getResources().getColor(R.color.colorGreen), title.getCurrentTextColor());
         assertTrue(title.getText().toString().equalsIgnoreCase(word.getWord()));
+
+        // Scrolled back up, an unfound row is bound to the holder that showed a found one.
+        list.scrollToPosition(PlayActivity.WORDS - 1);
+        idle();
+        drag(solution.get(2));
+        list.scrollBy(0, -list.getChildAt(0).getHeight());
+        idle();
+        for (int c = 0; c < list.getChildCount(); c++) {
+            View row = list.getChildAt(c);
+            title = row.findViewById(R.id.item_title);
+            assertEquals(item(list.getChildAdapterPosition(row)).getStatus() == 1,
+                    title.getCurrentTextColor() == play.getResources().getColor(R.color.colorGreen));
+        }
     }
 
     @Test
