@@ -2,7 +2,6 @@ package ru.draravel.wordle;
 
 import android.util.Log;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -25,8 +24,8 @@ public class GridGenerator {
     /**
      * Generates at once; cells must hold size*size Character values.
      */
-    GridGenerator(int s, String word, List cells) {
-        this.size = s;
+    GridGenerator(int size, String word, List cells) {
+        this.size = size;
         this.word = word;
         random = new Random();
         this.attempts = 0;
@@ -38,19 +37,16 @@ public class GridGenerator {
      * adjacent to the previously placed one.
      */
 
-    private List buildGrid(List result) {
+    private List buildGrid(List cells) {
         // Rebuilt from the input on every attempt, so a failed try leaves no letters behind.
         count = 0;
-        int[] dims = new int[]{
-                size, size
-        };
-        grid = (char[][]) Array.newInstance(char.class, dims);
+        grid = new char[size][size];
 
         for (int i = 0; i < size; i++) {
             for (int j = 0; j < size; j++) {
                 // Read row by row, as the result is written: with size 4, index 6 becomes grid[1][2].
                 int index = size*i+j;
-                grid[i][j] = (char) result.get(index);
+                grid[i][j] = (char) cells.get(index);
             }
         }
 
@@ -112,10 +108,10 @@ public class GridGenerator {
         return null;
     }
 
-    public List generate(List result) {
+    public List generate(List cells) {
         // Up to ten full attempts, each starting from the unchanged input list.
         for (int i = 0; i < 10; i++) {
-            this.result = buildGrid(result);
+            this.result = buildGrid(cells);
             if (this.result != null) {
                 Log.d("BubblesDebug", "Word added " + this.word + " Try: " + i);
                 return this.result;
