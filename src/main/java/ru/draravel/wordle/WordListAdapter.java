@@ -26,8 +26,7 @@ public class WordListAdapter extends RecyclerView.Adapter {
 
     public WordViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout, null);
-        WordViewHolder wvh = new WordViewHolder(v);
-        return wvh;
+        return new WordViewHolder(v);
     }
 
     public void bindItemHolder(WordViewHolder holder, int position) {
@@ -39,7 +38,6 @@ public class WordListAdapter extends RecyclerView.Adapter {
         if (((WordItem) items.get(position)).getStatus() == 1) {
             holder.title.setTextColor(context.getResources().getColor(R.color.colorGreen));
             holder.title.setText(Character.toUpperCase(word.charAt(0)) + word.substring(1));
-            holder.title.setText(Character.toUpperCase(word.charAt(0)) + word.substring(1));
         } else {
             holder.title.setTextColor(context.getResources().getColor(R.color.colorText));
         }
@@ -47,8 +45,6 @@ public class WordListAdapter extends RecyclerView.Adapter {
         // A new listener is made on every bind, so a recycled row reveals the word it currently
         // shows.
         holder.icon.setOnClickListener(new HintClickListener(this, word));
-
-
     }
 
     @Override
