@@ -10,7 +10,7 @@ public class IntroPageTransformer implements ViewPager.PageTransformer {
         int page = (Integer) view.getTag();
         float positionOffsetPixels = pageWidth * position;
         // |position| is 0 when centred and 1 one page away, so position 0.25 gives alpha 0.75.
-        float positionOffsetDp = Math.abs(position);
+        float absPosition = Math.abs(position);
         // Pages a full width or more away, and the exactly centred page, keep their current
         // values.
         boolean outside = position <= -1f || position >= 1f;
@@ -24,10 +24,10 @@ public class IntroPageTransformer implements ViewPager.PageTransformer {
         }
 
         // fade out lower screen contents as the screen moves
-        title.setAlpha(1 - positionOffsetDp);
+        title.setAlpha(1 - absPosition);
 
         // Shifts against the swipe at half the offset: width 1080 at position 0.5 gives -270 px.
         description.setTranslationY(-positionOffsetPixels / 2f);
-        description.setAlpha(1 - positionOffsetDp);
+        description.setAlpha(1 - absPosition);
     }
 }
