@@ -18,7 +18,7 @@ class HintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.globalState = ((GlobalState) adapter.context.getApplicationContext());
+        adapter.globalState = (GlobalState) adapter.context.getApplicationContext();
         if (adapter.globalState.getHints() > 0) {
             // The hint is spent before the dialog opens; no button in it gives the hint back.
             adapter.globalState.useHint();

@@ -19,7 +19,7 @@ class KeyButtonTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
-                this.layoutListener.activity.selectButton(((Button)v));
+                this.layoutListener.activity.selectButton((Button) v);
                 break;
             case MotionEvent.ACTION_UP:
                 this.layoutListener.activity.endSelection(layoutListener.activity.letterGrid);

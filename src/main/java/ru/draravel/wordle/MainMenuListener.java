@@ -15,6 +15,6 @@ class MainMenuListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // No flags are set and this activity is not finished before MainActivity starts.
-        activity.startActivity((new Intent(activity.getBaseContext(), MainActivity.class)));
+        activity.startActivity(new Intent(activity.getBaseContext(), MainActivity.class));
     }
 }

@@ -17,6 +17,6 @@ class PlayButtonPulseRunnable implements Runnable {
         // Passed to the result of c_2.a(b_2.Pulse), which is then applied to the buttonPlay view
         // of the animator's activity.
         final long duration = 1000;
-        (c_2.a(b_2.Pulse)).a(duration).a(this.animator.activity.findViewById(R.id.buttonPlay));
+        c_2.a(b_2.Pulse).a(duration).a(this.animator.activity.findViewById(R.id.buttonPlay));
     }
 }
