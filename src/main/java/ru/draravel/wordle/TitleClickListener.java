@@ -16,7 +16,7 @@ class TitleClickListener implements View.OnClickListener {
         // opens.
         final GlobalState globalState = (GlobalState) fragment.getActivity().getApplicationContext();
         globalState.startNewGame();
-        Intent levelpackIntent = new Intent(fragment.getActivity(), PlayActivity.class);
-        fragment.startActivity(levelpackIntent);
+        Intent playIntent = new Intent(fragment.getActivity(), PlayActivity.class);
+        fragment.startActivity(playIntent);
     }
 }
